@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TouchHandler implements ChainElement {
+    public DelegateHandle delegate;
+    public boolean dirty;
+    public TouchCallback listener;
+    public final Holder lock;
+
+    public TouchHandler() {
+        this.lock = new Holder(this);
+    }
+
+    /**
+     * Fails if the listener has not been assigned yet, so set it before the first call.
+     */
+    public final UnaryFunction gettoConsume() {
+        TouchCallback onTouchEvent=this.listener;
+        if(onTouchEvent!=null){
+            return onTouchEvent;
+        }
+        Checks.throwUninitialized("onTouchEvent");
+        throw null;
+    }
+
+    @Override
+    public final ElementChain plus(ElementChain operator) {
+        return Helpers.combine(this,operator);
+    }
+
+    @Override
+    public final Object fold(Object convection, BinaryFunction clr) {
+        // This is a single element: fold applies the operation once to it, and any tests only
+        // itself.
+        return clr.invoke(convection,this);
+    }
+
+    @Override
+    public final boolean any(UnaryFunction clr) {
+        return (Boolean) clr.invoke(this);
+    }
+}
