@@ -54,7 +54,7 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
             // An error turns keep-on off even while loading or playing. Without a host it is
             // always off.
             if (((WatchUiState) state.getValue()).error == null
-                    && (((WatchUiState) state.getValue()).isLoading || ((WatchUiState) state.getValue()).isBuffering || (Boolean) this.playingState.getValue() || ((PlayerImpl) this.player).isPlaying())) {
+                    && (((WatchUiState) state.getValue()).isLoading || ((WatchUiState) state.getValue()).isBuffering || (Boolean) this.playingState.getValue() || this.player.isPlaying())) {
                 keepScreenOn = true;
             } else {
                 keepScreenOn = false;

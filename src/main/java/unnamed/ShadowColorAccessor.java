@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless wrapper over the RenderNode shadow colors, which are ARGB ints. RenderNode needs API

@@ -145,7 +145,7 @@ public final class ArchiveActiveFilterDto {
         public final ArchiveActiveFilterDto deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder b = decoder.beginStructure(serialDescriptor);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -186,7 +186,7 @@ public final class ArchiveActiveFilterDto {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(archiveActiveFilterDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder b = encoder.beginStructure(serialDescriptor);
+            StructureEncoder b = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             b.writeString(serialDescriptor, 0, archiveActiveFilterDto.type);
             b.writeString(serialDescriptor, 1, archiveActiveFilterDto.value);
             // A null optional is left out unless the encoder writes defaults. Decoding the missing

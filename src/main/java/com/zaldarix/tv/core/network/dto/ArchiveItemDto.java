@@ -345,7 +345,7 @@ public final class ArchiveItemDto {
         public final ArchiveItemDto deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder b = decoder.beginStructure(serialDescriptor);
+            StructureDecoder b = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // The zero start value is never kept without bit 1, because the constructor throws
             // when id was not read.
             long j = 0L;
@@ -453,7 +453,7 @@ public final class ArchiveItemDto {
             RuntimeChecks.checkParameter(encoder2, "encoder");
             RuntimeChecks.checkParameter(archiveItemDto2, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder b = encoder2.beginStructure(serialDescriptor);
+            StructureEncoder b = new StructureEncoder(encoder2.beginStructure(serialDescriptor));
             // The required id and name are always written, null or not.
             b.writeLong(serialDescriptor, 0, archiveItemDto2.id);
             b.writeString(serialDescriptor, 1, archiveItemDto2.title);

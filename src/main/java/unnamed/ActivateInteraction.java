@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node became active. */
+public final class ActivateInteraction {
+}

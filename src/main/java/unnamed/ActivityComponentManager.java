@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Builds an activity's component once. One class, two flavours: the activity's manager links to
+ * a retained manager, whose component is the view model kept in the activity's store (host is
+ * that store's owner and linked the activity as context).
+ */
+public final class ActivityComponentManager implements ComponentManager {
+    public final BaseComponentActivity host;
+    public final Object linked;
+    private volatile Object component;
+
+    public ActivityComponentManager(BaseComponentActivity activity) {
+        this(activity, new ActivityComponentManager(activity, activity));
+    }
+
+    private ActivityComponentManager(BaseComponentActivity host, Object linked) {
+        this.host = host;
+        this.linked = linked;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    component = create();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object create() {
+        if (!(linked instanceof ActivityComponentManager)) {
+            return new ViewModelStoreProvider(host, new RetainedViewModelFactory(0, linked))
+                    .get(KClasses.get(RetainedComponentViewModel.class));
+        }
+        Application app = host.getApplication();
+        if (!(app instanceof ComponentManager)) {
+            throw new IllegalStateException("The application " + app + " does not hold a component");
+        }
+        return new ActivityComponentImpl((AppComponent) ((ComponentManager) app).generatedComponent(),
+                (RetainedComponentViewModel) ((ActivityComponentManager) linked).generatedComponent());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point an activity reaches its component through. */
+public interface ActivityEntryPoint {
+}

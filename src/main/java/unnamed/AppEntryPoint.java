@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point the application injects itself through. */
+public interface AppEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paint source (a colour or a gradient) for backgrounds. */
+public interface Brush {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click callback. */
+public interface ClickHandler extends InitialValueFunction {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composition that can be let go of. */
+public interface CompositionHandle {
+    void dispose();
+}

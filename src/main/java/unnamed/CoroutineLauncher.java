@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link Coroutines#launch} under the name the application uses. */
+public abstract class CoroutineLauncher extends Coroutines {
+}

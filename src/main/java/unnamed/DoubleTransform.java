@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transfer function of one colour channel. */
+public interface DoubleTransform {
+    double convertSrgb(double v);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks generated serializer code. */
+public @interface GeneratedApi {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told where its node was placed after each layout. */
+public interface LayoutAware {
+    void onLayout(PlacementInfo coordinates);
+}

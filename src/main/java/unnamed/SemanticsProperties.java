@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SemanticsProperties {
+    public static final SemanticsProperty ACTIVE = new SemanticsProperty("Active");
+
+    private SemanticsProperties() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline that backgrounds are clipped to. */
+public interface Shape {
+}

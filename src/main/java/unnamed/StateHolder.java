@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that can be read, and observed while a composition reads it. */
+public interface StateHolder {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value a lambda sets for its caller. */
+public final class ValueHolder {
+    public Object value;
+}

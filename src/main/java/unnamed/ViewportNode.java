@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scrolling container that can bring a child's bounds into view. */
+public interface ViewportNode {
+    void bringIntoView(PlacementInfo coordinates);
+}
