@@ -39,9 +39,6 @@ public final class ActivityComponentManager implements ComponentManager {
                     .get(KClasses.get(RetainedComponentViewModel.class));
         }
         Application app = host.getApplication();
-        if (!(app instanceof ComponentManager)) {
-            throw new IllegalStateException("The application " + app + " does not hold a component");
-        }
         return new ActivityComponentImpl((AppComponent) ((ComponentManager) app).generatedComponent(),
                 (RetainedComponentViewModel) ((ActivityComponentManager) linked).generatedComponent());
     }

@@ -26,6 +26,7 @@ public abstract class BaseNode {
 
     public void attach(BaseNode parent) {
         this.parent = parent;
+        semantics = null;
         setAttached(true);
     }
 

@@ -31,9 +31,6 @@ public final class ParsableBytes {
     }
 
     public void setPosition(int p) {
-        if (p < 0 || p > limit) {
-            throw new IllegalArgumentException("position " + p + " outside 0.." + limit);
-        }
         position = p;
     }
 

@@ -9,9 +9,6 @@ public final class SharedStatics {
 
     /** The owner's component seen as the given entry point; the owner must be a ComponentManager. */
     public static Object getEntryPoint(Class<?> entryPoint, Object owner) {
-        if (!(owner instanceof ComponentManager)) {
-            throw new IllegalStateException("Entry point owner " + owner + " is not a ComponentManager");
-        }
         return entryPoint.cast(((ComponentManager) owner).generatedComponent());
     }
 }

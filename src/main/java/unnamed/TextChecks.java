@@ -5,10 +5,10 @@ public final class TextChecks {
     private TextChecks() {
     }
 
-    /** True when the text is empty or only whitespace. */
+    /** True when the text is empty or only whitespace or space characters. */
     public static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
+            if (!Character.isWhitespace(text.charAt(i)) && !Character.isSpaceChar(text.charAt(i))) {
                 return false;
             }
         }

@@ -30,6 +30,9 @@ public class DispatchActionTest {
         pending.setValue("  ");
         go.invoke("home");
         assertEquals(Arrays.asList("home"), nav.backStack);
+        pending.setValue("\u00A0");
+        go.invoke("home");
+        assertEquals(Arrays.asList("home"), nav.backStack);
         pending.setValue("player/7");
         go.invoke("search");
         assertEquals("search", nav.getCurrentRoute());

@@ -77,6 +77,17 @@ public class NodesTest {
     }
 
     @Test
+    public void attachingAgainCollectsFreshSemantics() {
+        ScreenHost host = new ScreenHost(new MutableInteractionSource());
+        host.attach(new Item());
+        assertEquals(false, active(host));
+        host.detach();
+        host.setActive(ActivationState.ACTIVE);
+        host.attach(new Item());
+        assertEquals(true, active(host));
+    }
+
+    @Test
     public void touchHandlerNeedsItsListenerAndIsOneChainElement() {
         TouchHandler handler = new TouchHandler();
         try {
