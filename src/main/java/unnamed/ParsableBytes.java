@@ -1,10 +1,9 @@
 package unnamed;
 
-/** A byte array read from a position up to a limit; the array is shared, never copied. */
+/** A byte array read from a position; the array is shared, never copied. */
 public final class ParsableBytes {
     public byte[] data;
     private int position;
-    private int limit;
 
     public ParsableBytes() {
         data = new byte[0];
@@ -12,12 +11,10 @@ public final class ParsableBytes {
 
     public ParsableBytes(int size) {
         data = new byte[size];
-        limit = size;
     }
 
     public void reset(byte[] data, int limit) {
         this.data = data;
-        this.limit = limit;
         position = 0;
     }
 
@@ -26,7 +23,6 @@ public final class ParsableBytes {
         if (data.length < size) {
             data = new byte[size];
         }
-        limit = size;
         position = 0;
     }
 
