@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public final class TextStateCodec implements DoubleTransform, ValueMapper, ListenerEvent, ListenerIterationEvent {
     public static final TextStateCodec SRGB_TO_LINEAR = new TextStateCodec(0);
-    public static final TextStateCodec BUNDLE_CODEC = new TextStateCodec(1);
+    public static final TextStateCodec BUNDLE_CODEC = new TextStateCodec(7);
     public static final TextStateCodec SPAN_CODEC = new TextStateCodec(2);
     public final int mode;
 

@@ -49,8 +49,8 @@ public class BlockWriterTest {
     @Test
     public void constantIvWithClearHeaderBuildsOneSubsample() {
         byte[] iv = new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
-        assertEquals(25, writer(new EncryptionBox(true, 0, iv)).writeBlock(0x01020304, 7));
-        assertArrayEquals(new byte[] {(byte) 0x90, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 0, 1, 0, 7, 1, 2, 3, 4},
+        assertEquals(25, writer(new EncryptionBox(true, 0, iv)).writeBlock(0x01020304, 0x107));
+        assertArrayEquals(new byte[] {(byte) 0x90, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 0, 1, 1, 7, 1, 2, 3, 4},
                 written.toByteArray());
     }
 

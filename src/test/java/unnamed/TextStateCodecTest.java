@@ -38,7 +38,7 @@ public class TextStateCodecTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle((Bundle) new TextStateCodec(8).apply(caption));
         parcel.setDataPosition(0);
-        Caption back = (Caption) new TextStateCodec(7).apply(parcel.readBundle(getClass().getClassLoader()));
+        Caption back = (Caption) TextStateCodec.BUNDLE_CODEC.apply(parcel.readBundle(getClass().getClassLoader()));
 
         Spanned out = (Spanned) back.text;
         LabeledSpan labeled = out.getSpans(0, 11, LabeledSpan.class)[0];
@@ -69,8 +69,8 @@ public class TextStateCodecTest {
                 () -> TextStateCodec.decodeBitmap(new byte[] {1, 2, 3}, 3));
         assertEquals(ContentParseException.class, e.getCause().getClass());
 
-        assertEquals(0L, TextStateCodec.BUNDLE_CODEC.apply(new TimedEntry(Long.MIN_VALUE + 1)));
-        assertEquals(42L, TextStateCodec.BUNDLE_CODEC.apply(new TimedEntry(42L)));
+        assertEquals(0L, new TextStateCodec(1).apply(new TimedEntry(Long.MIN_VALUE + 1)));
+        assertEquals(42L, new TextStateCodec(1).apply(new TimedEntry(42L)));
         assertEquals("AppComponent", new TextStateCodec(4).apply(RuntimeEnvironment.getApplication()));
     }
 }
