@@ -40,8 +40,9 @@ public class ModifiersTest {
     public void elementsGoOnTheChainInOrderAndCompareByValue() {
         Brush brush = new Brush() { };
         Shape shape = new Shape() { };
-        Modifier chain = a.g(a.f(a.d(a.b(a.a(a.c(EmptyModifier.INSTANCE, 5L), brush), 7L, shape),
-                source, false, "open", null, onClick), source, onClick), source);
+        Modifier chain = FoundationModifiers.hoverable(FoundationModifiers.combinedClickable(FoundationModifiers.clickable(
+                FoundationModifiers.background(FoundationModifiers.background(FoundationModifiers.background(
+                EmptyModifier.INSTANCE, 5L), brush), 7L, shape), source, false, "open", null, onClick), source, onClick), source);
         Shape rect = SharedStatics.rectangleShape;
         assertEquals(Arrays.asList(
                 new BackgroundElement(5L, null, 1f, rect, 2),
@@ -57,8 +58,8 @@ public class ModifiersTest {
     @Test
     public void clickableIsMaterialisedWithTheDefaultIndication() {
         assertEquals(Arrays.asList(new ClickableElement(null, DefaultIndicationProvider.DEFAULT, true, null, null, onClick)),
-                compose(a.e(EmptyModifier.INSTANCE, false, onClick, 1)));
-        assertSame(EmptyModifier.INSTANCE, e.a(source, null));
+                compose(FoundationModifiers.clickable(EmptyModifier.INSTANCE, false, onClick, 1)));
+        assertSame(EmptyModifier.INSTANCE, Indications.indication(source, null));
     }
 
     @Test
@@ -66,7 +67,7 @@ public class ModifiersTest {
         Indication indication = new Indication() { };
         ScrollState state = new ScrollState(0);
         Modifier chain = SharedFunctions.composed(SharedFunctions.composed(EmptyModifier.INSTANCE,
-                new c(indication, true, null, null, onClick)), new f(state, true, null, true));
+                new ComposedIndicationClickable(indication, true, null, null, onClick)), new ComposedVerticalScroll(state, true, null, true));
         List<Modifier> first = compose(chain);
         assertEquals(5, first.size());
         assertTrue(first.get(0) instanceof IndicationModifierElement);

@@ -6,7 +6,6 @@ import unnamed.ComposerCompanion;
 import unnamed.Function3;
 import unnamed.Indication;
 import unnamed.Lambda;
-import androidx.compose.foundation.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
@@ -14,27 +13,25 @@ import unnamed.Role;
  * Composed fallback that owns its interaction source. It shares that source between the indication
  * and the click element, so the indication reacts to exactly this element's presses.
  */
-public final class c extends Lambda implements Function3 {
-    public final Indication l;
-    public final boolean m;
-    public final String n;
-    public final Role o;
-    public final ClickHandler p;
+public final class ComposedIndicationClickable extends Lambda implements Function3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final ClickHandler onClick;
 
-    public c(Indication indication, boolean enabled, String onClickLabel, Role role, ClickHandler onClick) {
+    public ComposedIndicationClickable(Indication indication, boolean enabled, String onClickLabel, Role role, ClickHandler onClick) {
         super(3);
-        this.l = indication;
-        this.m = enabled;
-        this.n = onClickLabel;
-        this.o = role;
-        this.p = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
-        ((Number) changedObj).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Created on first composition only. Afterwards the stored source is reused.
@@ -43,14 +40,10 @@ public final class c extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-        Modifier indicationModifier = e.a(interactionSource, this.l);
-        boolean enabled = this.m;
-        ClickHandler onClick = this.p;
-        String onClickLabel = this.n;
-        Role role = this.o;
+        Modifier indicationModifier = Indications.indication(interactionSource, this.indication);
         // The indication modifier is placed before the click element. The element gets a null
         // indication because a separate modifier already draws it.
-        Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+        Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.end(false);
         return result;
     }

@@ -7,40 +7,37 @@ import unnamed.EmptyModifier;
 import unnamed.Function3;
 import unnamed.Indication;
 import unnamed.Lambda;
-import androidx.compose.foundation.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 import unnamed.SharedFunctions;
 
 /**
- * Composed body for the clickable built by e(). It reads the current indication and decides how to
+ * Composed body for the clickable built by FoundationModifiers.clickable without a source. It reads the current indication and decides how to
  * pair it with a ClickableElement.
  */
-public final class b extends Lambda implements Function3 {
-    public final boolean l;
-    public final String m;
-    public final Role n;
-    public final ClickHandler o;
+public final class ComposedClickable extends Lambda implements Function3 {
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final ClickHandler onClick;
 
-    public b(boolean enabled, String onClickLabel, Role role, ClickHandler onClick) {
+    public ComposedClickable(boolean enabled, String onClickLabel, Role role, ClickHandler onClick) {
         super(3);
-        this.l = enabled;
-        this.m = onClickLabel;
-        this.n = role;
-        this.o = onClick;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
-        ((Number) changedObj).intValue();
         // Every startReplaceGroup must be matched by composer.end. Each branch below opens and
         // closes its own group under a distinct key, so the two paths never reuse each other's
         // slots.
         composer.startReplaceGroup(-756081143);
         MutableInteractionSource interactionSource = null;
-        Indication indication = (Indication) composer.consume(e.a);
+        Indication indication = (Indication) composer.consume(Indications.LOCAL_INDICATION);
         // When an indication is present, no source is remembered and the element gets a null
         // source.
         if (indication instanceof Indication) {
@@ -60,19 +57,15 @@ public final class b extends Lambda implements Function3 {
             composer.end(false);
         }
         Modifier result = EmptyModifier.INSTANCE;
-        boolean enabled = this.l;
-        String onClickLabel = this.m;
-        Role role = this.n;
-        ClickHandler onClick = this.o;
         if (indication instanceof Indication) {
             result = new ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             result = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else {
             if (interactionSource != null) {
-                result = e.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+                result = Indications.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
             } else {
-                result = SharedFunctions.composed(result, new c(indication, enabled, onClickLabel, role, onClick));
+                result = SharedFunctions.composed(result, new ComposedIndicationClickable(indication, enabled, onClickLabel, role, onClick));
             }
         }
         composer.end(false);
