@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ActionAdapter implements UnaryFunction {
     public final int kind;
-    public final UnaryFunction discountTooltipBackLdr;
-    public ActionAdapter(int kind, UnaryFunction kind_activity_result) {
+    public final UnaryFunction callback;
+    public ActionAdapter(int kind, UnaryFunction callback) {
         this.kind=kind;
-        this.discountTooltipBackLdr = kind_activity_result;
+        this.callback = callback;
     }
 
     @Override
@@ -23,21 +23,21 @@ public final class ActionAdapter implements UnaryFunction {
                 ItemEvent event=(ItemEvent)(p);
                 Checks.requireParameterNotNull(event, "it");
                 String itemId = event.id;
-                discountTooltipBackLdr.invoke(itemId);
+                callback.invoke(itemId);
                 return UnitValue.INSTANCE;
             }
 
             case 1:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,0));
+                callback.invoke(new RequesterAction(requester,0));
                 return UnitValue.INSTANCE;
             }
 
             case 2:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,1));
+                callback.invoke(new RequesterAction(requester,1));
                 return UnitValue.INSTANCE;
             }
 
@@ -45,14 +45,14 @@ public final class ActionAdapter implements UnaryFunction {
                 ItemEvent event=(ItemEvent)(p);
                 Checks.requireParameterNotNull(event, "it");
                 String itemId = event.id;
-                discountTooltipBackLdr.invoke(itemId);
+                callback.invoke(itemId);
                 return UnitValue.INSTANCE;
             }
 
             case 4:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,5));
+                callback.invoke(new RequesterAction(requester,5));
                 return UnitValue.INSTANCE;
             }
 
@@ -61,14 +61,14 @@ public final class ActionAdapter implements UnaryFunction {
                 Checks.requireParameterNotNull(event, "it");
                 // The callback receives the toggle value as a boxed Boolean.
                 Boolean b=event.value();
-                discountTooltipBackLdr.invoke(b);
+                callback.invoke(b);
                 return UnitValue.INSTANCE;
             }
 
             case 6:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,6));
+                callback.invoke(new RequesterAction(requester,6));
                 return UnitValue.INSTANCE;
             }
 
@@ -77,35 +77,35 @@ public final class ActionAdapter implements UnaryFunction {
                 Checks.requireParameterNotNull(actor, "actor");
                 // Only the actor's id and name are carried over. The other fields are null or
                 // false.
-                discountTooltipBackLdr.invoke(new ActorQuery(actor.id,null,null,null,null,actor.name,false,null,3838));
+                callback.invoke(new ActorQuery(actor.id,null,null,null,null,actor.name,false,null,3838));
                 return UnitValue.INSTANCE;
             }
 
             case 8:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,7));
+                callback.invoke(new RequesterAction(requester,7));
                 return UnitValue.INSTANCE;
             }
 
             case 9:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,8));
+                callback.invoke(new RequesterAction(requester,8));
                 return UnitValue.INSTANCE;
             }
 
             case 10:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,9));
+                callback.invoke(new RequesterAction(requester,9));
                 return UnitValue.INSTANCE;
             }
 
             case 11:{
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,10));
+                callback.invoke(new RequesterAction(requester,10));
                 return UnitValue.INSTANCE;
             }
 
@@ -113,7 +113,7 @@ public final class ActionAdapter implements UnaryFunction {
             default: {
                 RequesterHandle requester = (RequesterHandle) p;
                 Checks.requireParameterNotNull(requester,"requester");
-                discountTooltipBackLdr.invoke(new RequesterAction(requester,14));
+                callback.invoke(new RequesterAction(requester,14));
                 return UnitValue.INSTANCE;
             }
 

@@ -21,7 +21,7 @@ public final class ActivationTask extends CoroutineLambda implements BinaryFunct
 
     @Override
     public Object invokeSuspend(Object result) {
-        PlacementInfo coordinates = host.visibilityHolder.coordinates;
+        PlacementInfo coordinates = host.tracking.coordinates;
         ViewportNode viewport = (ViewportNode) host.findAncestor(ViewportNode.class);
         if (coordinates != null && viewport != null) {
             viewport.bringIntoView(coordinates);

@@ -8,24 +8,22 @@ import android.net.Uri;
  */
 public final class DispatchAction implements UnaryFunction {
     public final int kind;
-    public final Object nestedScrollModifier;
-    public final Object resourceDefault;
+    public final Object first;
+    public final Object second;
 
     /**
      * This constructor always gives kind 1, navigation to the player.
      */
-    public DispatchAction(PlayerRoutes nestedScrollModifier, Navigator resourceDefault) {
+    public DispatchAction(PlayerRoutes first, Navigator second) {
         this.kind = 1;
-        this.nestedScrollModifier = nestedScrollModifier;
-        this.resourceDefault = resourceDefault;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object arg) {
         String none = null;
         UnitValue unit = UnitValue.INSTANCE;
-        Object first = this.nestedScrollModifier;
-        Object second = this.resourceDefault;
         switch (kind) {
             case 0: {
                 String route = (String) arg;
@@ -105,9 +103,9 @@ public final class DispatchAction implements UnaryFunction {
     /**
      * Parameter order differs from the fields: second object, kind, then first object.
      */
-    public DispatchAction(Object resourceDefault, int kind, Object nestedScrollModifier) {
+    public DispatchAction(Object second, int kind, Object first) {
         this.kind = kind;
-        this.resourceDefault = resourceDefault;
-        this.nestedScrollModifier = nestedScrollModifier;
+        this.second = second;
+        this.first = first;
     }
 }

@@ -16,9 +16,9 @@ public final class Glow {
     /**
      * Elevation comes first and the color second, which is the reverse of the field order.
      */
-    public Glow(float f, long j) {
-        this.elevationColor = j;
-        this.elevation = f;
+    public Glow(float elevation, long elevationColor) {
+        this.elevationColor = elevationColor;
+        this.elevation = elevation;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
     public final MutableStateHolder playingState;
     public final MutableStateHolder keepScreenView;
 
-    public ScreenAwakeEffect(final ControlHost controlActivated, final ExoPlayer player, final Activity activity, final MutableStateHolder uiState, final MutableStateHolder playingState, final MutableStateHolder keepScreenView, final CoroutineContinuation hl) {
-        super(2, hl);
-        this.host=controlActivated;
+    public ScreenAwakeEffect(final ControlHost host, final ExoPlayer player, final Activity activity, final MutableStateHolder uiState, final MutableStateHolder playingState, final MutableStateHolder keepScreenView, final CoroutineContinuation completion) {
+        super(2, completion);
+        this.host=host;
         this.player=player;
         this.activity=activity;
         this.uiState=uiState;
@@ -29,16 +29,16 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
     }
 
     @Override
-    public final CoroutineContinuation create(final CoroutineContinuation hl,final Object obj) {
-        return new ScreenAwakeEffect(this.host,this.player,this.activity, this.uiState, this.playingState, this.keepScreenView, hl);
+    public final CoroutineContinuation create(final CoroutineContinuation completion,final Object obj) {
+        return new ScreenAwakeEffect(this.host,this.player,this.activity, this.uiState, this.playingState, this.keepScreenView, completion);
     }
 
     @Override
-    public final Object invoke(final Object scope,final Object hl) {
+    public final Object invoke(final Object scope,final Object completion) {
         TaskScope taskScope = (TaskScope) scope;
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // suspends, so Unit is returned directly.
-        ScreenAwakeEffect effect = (ScreenAwakeEffect) this.create((CoroutineContinuation) hl, taskScope);
+        ScreenAwakeEffect effect = (ScreenAwakeEffect) this.create((CoroutineContinuation) completion, taskScope);
         UnitValue unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

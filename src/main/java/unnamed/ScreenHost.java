@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScreenHost extends BaseNode implements ActivationAware, SemanticsProvider, LayoutAware, ActivationTarget {
    public ActivationState state;
-   public final InteractionEmitterNode dataHolder;
-   public final PinningNode lifecycleHolder;
-   public final PositionTrackingNode visibilityHolder;
+   public final InteractionEmitterNode emitter;
+   public final PinningNode pinning;
+   public final PositionTrackingNode tracking;
 
     /**
      * The emitter, pinning and tracking delegates are kept in fields so that setActive and
@@ -14,19 +14,19 @@ public final class ScreenHost extends BaseNode implements ActivationAware, Seman
       InteractionEmitterNode emitter = new InteractionEmitterNode();
       emitter.source = source;
       this.addDelegate(emitter);
-      this.dataHolder = emitter;
+      this.emitter = emitter;
       PinningNode pinning = new PinningNode();
       this.addDelegate(pinning);
-      this.lifecycleHolder = pinning;
+      this.pinning = pinning;
       PositionTrackingNode tracking = new PositionTrackingNode();
       this.addDelegate(tracking);
-      this.visibilityHolder = tracking;
+      this.tracking = tracking;
       this.addDelegate(new ActivationTargetNode());
    }
 
    @Override
    public final void onLayout(PlacementInfo coordinates) {
-      this.visibilityHolder.onLayout(coordinates);
+      this.tracking.onLayout(coordinates);
    }
 
    @Override
@@ -62,7 +62,6 @@ public final class ScreenHost extends BaseNode implements ActivationAware, Seman
    }
 
    public final void setOwner(InteractionChannel source) {
-      InteractionEmitterNode emitter = this.dataHolder;
       // Changing the source first closes any open activation on the old source, so that source
       // never keeps an activation without its deactivation. The new source starts with none.
       if (!Checks.equal(emitter.source, source)) {
@@ -93,7 +92,6 @@ public final class ScreenHost extends BaseNode implements ActivationAware, Seman
             NodeInvalidation.invalidate(this);
          }
 
-         InteractionEmitterNode emitter = this.dataHolder;
          InteractionChannel source = emitter.source;
          if (source != null) {
             if (active) {
@@ -117,7 +115,6 @@ public final class ScreenHost extends BaseNode implements ActivationAware, Seman
             }
          }
 
-         PositionTrackingNode tracking = this.visibilityHolder;
          if (active != tracking.active) {
             // Deactivation reports null to the observer. Activation reports coordinates only when
             // they exist and their tail node is attached.
@@ -139,7 +136,6 @@ public final class ScreenHost extends BaseNode implements ActivationAware, Seman
             tracking.active = active;
          }
 
-         PinningNode pinning = this.lifecycleHolder;
          // Activating acquires the observed pin handle and deactivating releases it; pinHandle is
          // null whenever nothing is held.
          if (active) {

@@ -13,7 +13,7 @@ public final class TouchHandler implements ChainElement {
     /**
      * Fails if the listener has not been assigned yet, so set it before the first call.
      */
-    public final UnaryFunction gettoConsume() {
+    public final UnaryFunction getOnTouchEvent() {
         TouchCallback onTouchEvent=this.listener;
         if(onTouchEvent!=null){
             return onTouchEvent;
@@ -23,19 +23,19 @@ public final class TouchHandler implements ChainElement {
     }
 
     @Override
-    public final ElementChain plus(ElementChain operator) {
-        return Helpers.combine(this,operator);
+    public final ElementChain plus(ElementChain other) {
+        return Helpers.combine(this,other);
     }
 
     @Override
-    public final Object fold(Object convection, BinaryFunction clr) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         // This is a single element: fold applies the operation once to it, and any tests only
         // itself.
-        return clr.invoke(convection,this);
+        return operation.invoke(initial,this);
     }
 
     @Override
-    public final boolean any(UnaryFunction clr) {
-        return (Boolean) clr.invoke(this);
+    public final boolean any(UnaryFunction predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 }

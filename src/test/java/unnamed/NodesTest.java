@@ -56,7 +56,7 @@ public class NodesTest {
         assertTrue(seen.get(0) instanceof ActivateInteraction);
         assertSame(seen.get(0), ((DeactivateInteraction) seen.get(1)).activation);
         assertEquals(0, item.pins);
-        assertNull(host.lifecycleHolder.pinHandle);
+        assertNull(host.pinning.pinHandle);
         assertEquals(Arrays.asList(at, null), item.positions);
         assertEquals(false, active(host));
     }
@@ -91,14 +91,14 @@ public class NodesTest {
     public void touchHandlerNeedsItsListenerAndIsOneChainElement() {
         TouchHandler handler = new TouchHandler();
         try {
-            handler.gettoConsume();
+            handler.getOnTouchEvent();
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("lateinit property onTouchEvent has not been initialized", expected.getMessage());
         }
         TouchCallback callback = event -> true;
         handler.listener = callback;
-        assertSame(callback, handler.gettoConsume());
+        assertSame(callback, handler.getOnTouchEvent());
         TouchHandler other = new TouchHandler();
         ElementChain chain = handler.plus(other).plus(handler);
         List<Object> folded = new ArrayList<>();
