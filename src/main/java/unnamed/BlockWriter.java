@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class BlockWriter {
    public final SampleSink out;
    public SampleTable config;
@@ -22,8 +24,6 @@ public final class BlockWriter {
       this.tmpBuffer = new ParsableBytes();
       this.headerBuf = new ParsableBytes(1);
       this.dataBuf = new ParsableBytes();
-      this.config = config;
-      this.hint = hint;
       out.setFormat(config.track.format);
       this.reset();
    }
@@ -42,7 +42,7 @@ public final class BlockWriter {
          flags = 0;
       }
 
-      flags |= 0 | (this.currentEntry() != null ? 1073741824 : 0);
+      flags |= this.currentEntry() != null ? C.BUFFER_FLAG_ENCRYPTED : 0;
       return flags;
    }
 

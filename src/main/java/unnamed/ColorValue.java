@@ -4,8 +4,6 @@ package unnamed;
 public abstract class ColorValue {
     /** Transparent. */
     public static final long DEFAULT = 0L;
-    /** The multiplier that field hashes of colour holders use. */
-    public static final int HASH_BASE = 31;
 
     public static boolean areEqual(long a, long b) {
         return a == b;

@@ -22,7 +22,6 @@ public final class DispatchAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        String none = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
@@ -59,9 +58,8 @@ public final class DispatchAction implements UnaryFunction {
             case 2: {
                 String value = (String) arg;
                 Checks.requireParameterNotNull(value, "value");
-                SharedDefaults defaults = FilterDefaults.SHARED;
                 // selecting the current value again clears it
-                String selected = !Checks.areEqual(((FilterUiState) ((MutableStateHolder) first).getValue()).filter.typeOfPost, value) ? value : none;
+                String selected = !Checks.areEqual(((FilterUiState) ((MutableStateHolder) first).getValue()).filter.typeOfPost, value) ? value : null;
                 ((FilterViewModel) second).setFilter("type_of_post", selected);
                 return unit;
             }

@@ -37,7 +37,6 @@ public final class Glow {
 
     @Override
     public final int hashCode() {
-        int ignored = ColorValue.HASH_BASE;
         return Float.floatToIntBits(this.elevation) + (LongHashing.hash(this.elevationColor) * 31);
     }
 

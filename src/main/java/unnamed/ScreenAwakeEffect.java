@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -49,7 +50,6 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
         ResultChecks.throwOnFailure(result);
         boolean keepScreenOn;
         if (this.host != null) {
-            SharedDefaults defaults = WatchDefaults.SHARED;
             StateHolder state = this.uiState;
             // An error turns keep-on off even while loading or playing. Without a host it is
             // always off.
@@ -62,7 +62,6 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
         } else {
             keepScreenOn = false;
         }
-        SharedDefaults defaults = WatchDefaults.SHARED;
         // The view may still be null. In that case only the window flag is updated.
         final View view = (PlayerSurfaceView) this.keepScreenView.getValue();
         if (view != null) {
@@ -71,14 +70,13 @@ public final class ScreenAwakeEffect extends CoroutineLambda implements BinaryFu
         if (this.activity != null) {
             final Window window = this.activity.getWindow();
             if (window != null) {
-                // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                 if (keepScreenOn) {
                     // The flag is added or cleared on every run, so it always follows the latest
                     // state.
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 else {
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.SpannableString;
@@ -11,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
+
+import androidx.media3.common.C;
 
 public final class TextStateCodec implements DoubleTransform, ValueMapper, ListenerEvent, ListenerIterationEvent {
     public static final TextStateCodec SRGB_TO_LINEAR = new TextStateCodec(0);
@@ -199,7 +202,7 @@ public final class TextStateCodec implements DoubleTransform, ValueMapper, Liste
                     windowColor = bundle.getInt(Caption.KEY_WINDOW_COLOR);
                 } else {
                     windowColorPresent = false;
-                    windowColor = -16777216;
+                    windowColor = Color.BLACK;
                 }
 
                 // windowColorSet is true only when the flag is set and a color was actually
@@ -247,7 +250,6 @@ public final class TextStateCodec implements DoubleTransform, ValueMapper, Liste
                         // Spans are gathered by class in a fixed order and tagged with the type
                         // codes mode 7 reads. Spans of other classes are not saved.
                         for (LabeledSpan s : spannedText.getSpans(0, spannedText.length(), LabeledSpan.class)) {
-                            s.getClass();
                             Bundle spanBundle = new Bundle();
                             spanBundle.putString(LabeledSpan.KEY_TEXT, s.text);
                             spanBundle.putInt(LabeledSpan.KEY_POSITION, s.position);
@@ -255,7 +257,6 @@ public final class TextStateCodec implements DoubleTransform, ValueMapper, Liste
                         }
 
                         for (MarkSpan s : spannedText.getSpans(0, spannedText.length(), MarkSpan.class)) {
-                            s.getClass();
                             Bundle spanBundle = new Bundle();
                             spanBundle.putInt(MarkSpan.KEY_SHAPE, s.shape);
                             spanBundle.putInt(MarkSpan.KEY_FILL, s.fill);
@@ -268,7 +269,6 @@ public final class TextStateCodec implements DoubleTransform, ValueMapper, Liste
                         }
 
                         for (NamedSpan spanModel : spannedText.getSpans(0, spannedText.length(), NamedSpan.class)) {
-                            spanModel.getClass();
                             Bundle spanBundle = new Bundle();
                             spanBundle.putString(NamedSpan.KEY_NAME, spanModel.name);
                             spanBundleList.add(SpanBundles.bundleSpan(spannedText, spanModel, 4, spanBundle));
@@ -313,7 +313,7 @@ public final class TextStateCodec implements DoubleTransform, ValueMapper, Liste
             default: {
                 // The sentinel Long.MIN_VALUE + 1 maps to 0; any other time is returned unchanged.
                 long timeUs = ((TimedEntry) obj).timeUs;
-                return timeUs == -9223372036854775807L ? 0L : timeUs;
+                return timeUs == C.TIME_UNSET ? 0L : timeUs;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.bia2koretv.tv.R;
 
@@ -58,7 +59,6 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public MainActivity() {
         InjectingContextListener listener = new InjectingContextListener(this);
         ContextAwareHelper helper = this.contextAwareHelper;
-        helper.getClass();
         BaseComponentActivity context = helper.context;
         if (context != null) {
             listener.onContextAvailable(context);
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory value = (ViewModelFactory) defaultFactory.getValue();
-        ActivityComponentImpl component = (ActivityComponentImpl) ((ActivityEntryPoint) SharedStatics.getEntryPoint(ActivityEntryPoint.class, this));
+        ActivityComponentImpl component = (ActivityComponentImpl) SharedStatics.getEntryPoint(ActivityEntryPoint.class, this);
         ViewModelKeySet keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.appComponent, 5, component.retainedComponent);
         return new KeyedViewModelFactory(keys, Objects.requireNonNull(value), builder);
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         RetainedComponentViewModel viewModel = (RetainedComponentViewModel) new ViewModelStoreProvider(owner, new RetainedViewModelFactory(0, context)).get(KClasses.get(RetainedComponentViewModel.class));
         SavedStateHandleHolder holder = viewModel.savedStateHandleHolder;
         savedStateHolder = holder;
-        if (((CreationExtras) holder.extras) == null) {
+        if (holder.extras == null) {
             CreationExtras extras = getDefaultViewModelCreationExtras();
             if (!holder.componentActivity) {
                 throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
@@ -128,14 +128,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     public final void onCreate(Bundle bundle) {
         initSavedStateHolder(bundle);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Content is drawn edge to edge, so the composed UI has to handle system insets itself.
         ViewTreeCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The intent is read before content is set, so the first composition already sees it.
         String value = IntentData.read(getIntent());
         intentState.setValue(value);
         ComposableLambda content = new ComposableLambda(-512400076, new MainContent(this, 1), true);
-        ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.LAYOUT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
         // An existing host is reused instead of adding a second view. The view tree owners below

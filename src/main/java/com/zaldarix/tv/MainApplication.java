@@ -21,10 +21,8 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
 import unnamed.ContextOps;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.DispatcherDefaults;
 import unnamed.InstanceProvider;
 import unnamed.SharedBuilders;
 import unnamed.StartupTask;
@@ -45,7 +43,6 @@ public final class MainApplication extends Application implements ComponentHolde
         // A supervisor job keeps one failing child coroutine from cancelling the scope's other
         // children.
         SupervisorJob job = SharedBuilders.supervisorJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         this.applicationScope = CoroutineScopes.create(ContextOps.plus(job, BackgroundContext.INSTANCE));
     }
 
@@ -73,7 +70,7 @@ public final class MainApplication extends Application implements ComponentHolde
     public final void onCreate() {
         TlsProviderState lock = TlsProviderState.INSTANCE;
         // Below API 29, install the bundled Conscrypt provider once, ahead of the platform one
-        if (!TlsProviderState.installed && Build.VERSION.SDK_INT < 29) {
+        if (!TlsProviderState.installed && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The flag is rechecked under the lock so only one thread installs. It is set before
             // the attempt, so a failed install is never retried.
             synchronized (lock) {

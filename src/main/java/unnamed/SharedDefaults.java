@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A file-level singleton that screens read before using their state; it holds nothing. */
-public final class SharedDefaults {
-    SharedDefaults() {
-    }
-}
