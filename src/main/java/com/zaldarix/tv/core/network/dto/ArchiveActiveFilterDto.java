@@ -1,31 +1,30 @@
 package com.zaldarix.tv.core.network.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
-import unnamed.IntElementSerializer;
-import unnamed.PluginSerializer;
 import unnamed.RuntimeChecks;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerWrappers;
-import unnamed.StringElementSerializer;
-import unnamed.StringFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Decoded filter entry: "type" and "value" are required, while "slug" and "id" are optional and
  * end up null when absent.
  */
-@SerializableClass
+@Serializable
 public final class ArchiveActiveFilterDto {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -40,7 +39,7 @@ public final class ArchiveActiveFilterDto {
      */
     public ArchiveActiveFilterDto(int i, String str, String str2, String str3, Integer num) {
         if (3 != (i & 3)) {
-            SerializationErrors.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Because of this throw, the constructor can never fall through and assign fields when
             // a required element is missing.
             throw null;
@@ -110,7 +109,7 @@ public final class ArchiveActiveFilterDto {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -130,12 +129,12 @@ public final class ArchiveActiveFilterDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer slugSerializer = SerializerWrappers.nullable(StringElementSerializer.INSTANCE);
-            KSerializer idSerializer = SerializerWrappers.nullable(IntElementSerializer.INSTANCE);
+            KSerializer slugSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[4];
             // Type and value share the non-nullable string serializer; slug and id get nullable
             // wrappers.
-            kSerializerArr[1] = kSerializerArr[0] = StringFieldSerializer.INSTANCE;
+            kSerializerArr[1] = kSerializerArr[0] = StringSerializer.INSTANCE;
             kSerializerArr[2] = slugSerializer;
             kSerializerArr[3] = idSerializer;
             return kSerializerArr;
@@ -145,7 +144,7 @@ public final class ArchiveActiveFilterDto {
         public final ArchiveActiveFilterDto deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder b = decoder.beginStructure(serialDescriptor);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -154,29 +153,29 @@ public final class ArchiveActiveFilterDto {
             int i = 0;
             while (z) {
                 // -1 ends the structure. Any index other than 0 to 3 throws
-                // UnknownElementException.
-                int x = b.nextElementIndex(serialDescriptor);
+                // UnknownFieldException.
+                int x = b.decodeElementIndex(serialDescriptor);
                 if (x == -1) {
                     z = false;
                 } else if (x == 0) {
-                    str = b.readString(serialDescriptor, 0);
+                    str = b.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (x == 1) {
-                    str2 = b.readString(serialDescriptor, 1);
+                    str2 = b.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (x == 2) {
                     // A repeated key overwrites the earlier value and sets the same bit again.
-                    str3 = (String) b.readNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, str3);
+                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                 } else {
                     if (x != 3) {
-                        throw new UnknownElementException(x);
+                        throw new UnknownFieldException(x);
                     }
-                    num = (Integer) b.readNullableElement(serialDescriptor, 3, IntElementSerializer.INSTANCE, num);
+                    num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
                     i |= 8;
                 }
             }
-            b.finish(serialDescriptor);
+            b.endStructure(serialDescriptor);
             // The collected bitmask goes to the constructor, which rejects the result unless bits
             // 1 and 2 are both set.
             return new ArchiveActiveFilterDto(i, str, str2, str3, num);
@@ -186,23 +185,23 @@ public final class ArchiveActiveFilterDto {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(archiveActiveFilterDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder b = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            b.writeString(serialDescriptor, 0, archiveActiveFilterDto.type);
-            b.writeString(serialDescriptor, 1, archiveActiveFilterDto.value);
+            CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+            b.encodeStringElement(serialDescriptor, 0, archiveActiveFilterDto.type);
+            b.encodeStringElement(serialDescriptor, 1, archiveActiveFilterDto.value);
             // A null optional is left out unless the encoder writes defaults. Decoding the missing
             // element gives null again, so the round trip holds.
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveActiveFilterDto.slug != null) {
-                b.writeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, archiveActiveFilterDto.slug);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 2) || archiveActiveFilterDto.slug != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, archiveActiveFilterDto.slug);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveActiveFilterDto.id != null) {
-                b.writeNullableElement(serialDescriptor, 3, IntElementSerializer.INSTANCE, archiveActiveFilterDto.id);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 3) || archiveActiveFilterDto.id != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, archiveActiveFilterDto.id);
             }
-            b.finish(serialDescriptor);
+            b.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

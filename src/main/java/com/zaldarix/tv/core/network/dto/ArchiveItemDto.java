@@ -1,34 +1,33 @@
 package com.zaldarix.tv.core.network.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanElementSerializer;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
-import unnamed.LongFieldSerializer;
-import unnamed.PluginSerializer;
 import unnamed.RuntimeChecks;
-import unnamed.SerializableClass;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerWrappers;
 import unnamed.StringBuilderHelper;
-import unnamed.StringElementSerializer;
-import unnamed.StringFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownElementException;
 
 /**
  * Archive list item. Only "id" and "name" are required on the wire; all other fields are nullable
  * and default to null. Several fields have wire names that differ from the field names, listed in
  * the descriptor.
  */
-@SerializableClass
+@Serializable
 public final class ArchiveItemDto {
     public static final Companion Companion = new Companion();
     public final long id;
@@ -55,7 +54,7 @@ public final class ArchiveItemDto {
      */
     public ArchiveItemDto(int i, long j, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Boolean bool, Boolean bool2, String str9, String str10, String str11, String str12, String str13) {
         if (3 != (i & 3)) {
-            SerializationErrors.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Since bit 1 is required, a zero id never stands in for a missing one.
@@ -301,7 +300,7 @@ public final class ArchiveItemDto {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -334,18 +333,18 @@ public final class ArchiveItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            BooleanElementSerializer booleanSerializer = BooleanElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Array position must equal descriptor index: the long for id, the plain string for
             // name, then nullable serializers, with booleans at 9 and 10.
-            return new KSerializer[]{LongFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(booleanSerializer), SerializerWrappers.nullable(booleanSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ArchiveItemDto deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder b = new StructureDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder b = decoder.beginStructure(serialDescriptor);
             // The zero start value is never kept without bit 1, because the constructor throws
             // when id was not read.
             long j = 0L;
@@ -367,7 +366,7 @@ public final class ArchiveItemDto {
             boolean z = true;
             int i = 0;
             while (z) {
-                int x = b.nextElementIndex(serialDescriptor);
+                int x = b.decodeElementIndex(serialDescriptor);
                 // Each case records its element's bit. A duplicate key overwrites the value and
                 // sets the same bit again.
                 switch (x) {
@@ -375,75 +374,75 @@ public final class ArchiveItemDto {
                         z = false;
                         break;
                     case 0:
-                        j = b.readLong(serialDescriptor, 0);
+                        j = b.decodeLongElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        str = b.readString(serialDescriptor, 1);
+                        str = b.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        str2 = (String) b.readNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, str2);
+                        str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                         i |= 4;
                         break;
                     case 3:
-                        str3 = (String) b.readNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, str3);
+                        str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                         i |= 8;
                         break;
                     case 4:
-                        str4 = (String) b.readNullableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, str4);
+                        str4 = (String) b.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                         i |= 16;
                         break;
                     case 5:
-                        str5 = (String) b.readNullableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, str5);
+                        str5 = (String) b.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
                         i |= 32;
                         break;
                     case 6:
-                        str6 = (String) b.readNullableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, str6);
+                        str6 = (String) b.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
                         i |= 64;
                         break;
                     case 7:
-                        str7 = (String) b.readNullableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, str7);
+                        str7 = (String) b.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str7);
                         i |= 128;
                         break;
                     case 8:
-                        str8 = (String) b.readNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, str8);
+                        str8 = (String) b.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str8);
                         i |= 256;
                         break;
                     case 9:
-                        bool = (Boolean) b.readNullableElement(serialDescriptor, 9, BooleanElementSerializer.INSTANCE, bool);
+                        bool = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool);
                         i |= 512;
                         break;
                     case 10:
-                        bool2 = (Boolean) b.readNullableElement(serialDescriptor, 10, BooleanElementSerializer.INSTANCE, bool2);
+                        bool2 = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, bool2);
                         i |= 1024;
                         break;
                     case 11:
-                        str9 = (String) b.readNullableElement(serialDescriptor, 11, StringElementSerializer.INSTANCE, str9);
+                        str9 = (String) b.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str9);
                         i |= 2048;
                         break;
                     case 12:
-                        str10 = (String) b.readNullableElement(serialDescriptor, 12, StringElementSerializer.INSTANCE, str10);
+                        str10 = (String) b.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str10);
                         i |= 4096;
                         break;
                     case 13:
-                        str11 = (String) b.readNullableElement(serialDescriptor, 13, StringElementSerializer.INSTANCE, str11);
+                        str11 = (String) b.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str11);
                         i |= 8192;
                         break;
                     case 14:
-                        str12 = (String) b.readNullableElement(serialDescriptor, 14, StringElementSerializer.INSTANCE, str12);
+                        str12 = (String) b.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, str12);
                         i |= 16384;
                         break;
                     case 15:
-                        str13 = (String) b.readNullableElement(serialDescriptor, 15, StringElementSerializer.INSTANCE, str13);
+                        str13 = (String) b.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, str13);
                         i |= 32768;
                         break;
                     default:
                         // Indices outside -1 to 15 abort decoding.
-                        throw new UnknownElementException(x);
+                        throw new UnknownFieldException(x);
                 }
             }
-            b.finish(serialDescriptor);
+            b.endStructure(serialDescriptor);
             return new ArchiveItemDto(i, j, str, str2, str3, str4, str5, str6, str7, str8, bool, bool2, str9, str10, str11, str12, str13);
         }
 
@@ -453,60 +452,60 @@ public final class ArchiveItemDto {
             RuntimeChecks.checkParameter(encoder2, "encoder");
             RuntimeChecks.checkParameter(archiveItemDto2, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder b = new StructureEncoder(encoder2.beginStructure(serialDescriptor));
+            CompositeEncoder b = encoder2.beginStructure(serialDescriptor);
             // The required id and name are always written, null or not.
-            b.writeLong(serialDescriptor, 0, archiveItemDto2.id);
-            b.writeString(serialDescriptor, 1, archiveItemDto2.title);
+            b.encodeLongElement(serialDescriptor, 0, archiveItemDto2.id);
+            b.encodeStringElement(serialDescriptor, 1, archiveItemDto2.title);
             // Each optional field is skipped when null unless the encoder writes defaults. The
             // decoder maps the missing key back to null, so null values round-trip.
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.posterUrl != null) {
-                b.writeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, archiveItemDto2.posterUrl);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 2) || archiveItemDto2.posterUrl != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, archiveItemDto2.posterUrl);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.description != null) {
-                b.writeNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, archiveItemDto2.description);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 3) || archiveItemDto2.description != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, archiveItemDto2.description);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.rating != null) {
-                b.writeNullableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, archiveItemDto2.rating);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 4) || archiveItemDto2.rating != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, archiveItemDto2.rating);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.released != null) {
-                b.writeNullableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, archiveItemDto2.released);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 5) || archiveItemDto2.released != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, archiveItemDto2.released);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.runtime != null) {
-                b.writeNullableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, archiveItemDto2.runtime);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 6) || archiveItemDto2.runtime != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, archiveItemDto2.runtime);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.genre != null) {
-                b.writeNullableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, archiveItemDto2.genre);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 7) || archiveItemDto2.genre != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, archiveItemDto2.genre);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.userVote != null) {
-                b.writeNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, archiveItemDto2.userVote);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 8) || archiveItemDto2.userVote != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, archiveItemDto2.userVote);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.highDefinition != null) {
-                b.writeNullableElement(serialDescriptor, 9, BooleanElementSerializer.INSTANCE, archiveItemDto2.highDefinition);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 9) || archiveItemDto2.highDefinition != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, archiveItemDto2.highDefinition);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.dubbed != null) {
-                b.writeNullableElement(serialDescriptor, 10, BooleanElementSerializer.INSTANCE, archiveItemDto2.dubbed);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 10) || archiveItemDto2.dubbed != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, archiveItemDto2.dubbed);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.badgeText != null) {
-                b.writeNullableElement(serialDescriptor, 11, StringElementSerializer.INSTANCE, archiveItemDto2.badgeText);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 11) || archiveItemDto2.badgeText != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, archiveItemDto2.badgeText);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.badgeColor != null) {
-                b.writeNullableElement(serialDescriptor, 12, StringElementSerializer.INSTANCE, archiveItemDto2.badgeColor);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 12) || archiveItemDto2.badgeColor != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, archiveItemDto2.badgeColor);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.lastEpisodeText != null) {
-                b.writeNullableElement(serialDescriptor, 13, StringElementSerializer.INSTANCE, archiveItemDto2.lastEpisodeText);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 13) || archiveItemDto2.lastEpisodeText != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, archiveItemDto2.lastEpisodeText);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.lastSeasonText != null) {
-                b.writeNullableElement(serialDescriptor, 14, StringElementSerializer.INSTANCE, archiveItemDto2.lastSeasonText);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 14) || archiveItemDto2.lastSeasonText != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, archiveItemDto2.lastSeasonText);
             }
-            if (b.shouldWriteDefaults(serialDescriptor) || archiveItemDto2.updateInfo != null) {
-                b.writeNullableElement(serialDescriptor, 15, StringElementSerializer.INSTANCE, archiveItemDto2.updateInfo);
+            if (b.shouldEncodeElementDefault(serialDescriptor, 15) || archiveItemDto2.updateInfo != null) {
+                b.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, archiveItemDto2.updateInfo);
             }
-            b.finish(serialDescriptor);
+            b.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

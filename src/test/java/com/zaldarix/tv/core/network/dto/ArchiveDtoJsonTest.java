@@ -12,12 +12,12 @@ import java.util.Collections;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
-import unnamed.UnknownElementException;
 
 public class ArchiveDtoJsonTest {
     private static final Json JSON = Json.Default;
@@ -99,7 +99,7 @@ public class ArchiveDtoJsonTest {
         try {
             s.deserialize((Decoder) new Format().make(Decoder.class));
             fail();
-        } catch (UnknownElementException e) {
+        } catch (UnknownFieldException e) {
             assertEquals("An unknown field for index 4", e.getMessage());
         }
         Format f = new Format();
