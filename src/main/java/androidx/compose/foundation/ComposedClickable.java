@@ -12,7 +12,7 @@ import unnamed.Role;
 import unnamed.SharedFunctions;
 
 /**
- * Composed body for the clickable built by FoundationModifiers.clickable without a source. It reads the current indication and decides how to
+ * Composed body of the source-less FoundationModifiers.clickable. It reads the indication and decides how to
  * pair it with a ClickableElement.
  */
 public final class ComposedClickable extends Lambda implements Function3 {
