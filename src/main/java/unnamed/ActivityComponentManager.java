@@ -10,7 +10,7 @@ import android.app.Application;
 public final class ActivityComponentManager implements ComponentManager {
     public final BaseComponentActivity host;
     public final Object linked;
-    private volatile Object component;
+    private final CachedProvider component = new CachedProvider(this::create);
 
     public ActivityComponentManager(BaseComponentActivity activity) {
         this(activity, new ActivityComponentManager(activity, activity));
@@ -23,14 +23,7 @@ public final class ActivityComponentManager implements ComponentManager {
 
     @Override
     public Object generatedComponent() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    component = create();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 
     private Object create() {
