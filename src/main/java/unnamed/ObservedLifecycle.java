@@ -16,7 +16,7 @@ public final class ObservedLifecycle {
     }
 
     public void addObserver(LifecycleEventListener observer) {
-        if (observers.addIfAbsent(observer) && last == LifecycleEvent.ON_CREATE) {
+        if (observers.addIfAbsent(observer) && isAtLeastCreated()) {
             observer.onLifecycleEvent(owner, LifecycleEvent.ON_CREATE);
         }
     }
