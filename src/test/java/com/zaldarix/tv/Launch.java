@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.bia2koretv.tv.R;
 
@@ -60,7 +61,7 @@ public class Launch {
         MainContent main = (MainContent) ((ComposableLambda) wrapped.content).block;
         System.out.println("== " + activity.getClass().getSimpleName() + ", " + when);
         System.out.println("route: " + main.navigator.getCurrentRoute() + ", back stack: " + main.navigator.backStack);
-        System.out.println("keep screen on: " + ((activity.getWindow().getAttributes().flags & 128) != 0));
+        System.out.println("keep screen on: " + ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
         System.out.println("content view: " + view.getClass().getName());
         System.out.println("composition passes: " + wrapped.original.passes);
     }
